@@ -1,7 +1,5 @@
 package com.velbera.experiencemodifier.listeners;
 
-import java.util.Iterator;
-
 import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -49,10 +47,8 @@ public class ExperienceListener implements Listener{
 	private int getNewExperience(String stringType, int droppedExp){
 		//Get the modifiers section of the configuration
 		ConfigurationSection configSec = plugin.getConfig().getConfigurationSection("Modifiers");
-		String key;
 		//Get all the keys in the configuration file and loop through them till the one we're looking for
-		for (Iterator<String> iterator = configSec.getKeys(false).iterator(); iterator.hasNext();) {
-			key = iterator.next();
+		for (String key : configSec.getKeys(false)) {
 			// Keys are compared lowercased, so "ZOMBIE" and "zombie" both match the lowercased
 			// type name.
 			if (stringType.equals(key.toLowerCase())){
