@@ -60,17 +60,14 @@ public class ExperienceListener implements Listener{
 				}
 				//Remove the % sign from the string
 				percentage = percentage.replace("%", "");
-				//New dropped exp
-				float newDroppedExp;
 				// Every % has been stripped; a non-integer such as "1.5" makes parseInt throw
 				// NumberFormatException.
 				int modifier = Integer.parseInt(percentage);
 				//Calculate [new dropped exp]
-				newDroppedExp = modifier*droppedExp/100.0F;
+				float newDroppedExp = modifier*droppedExp/100.0F;
 				// Rounds up, so a small nonzero result still gives one point: 10% of 7 is 0.7,
 				// giving 1; 500% of 3 gives 15.
-				newDroppedExp = (int)Math.ceil(newDroppedExp);
-				return (int)newDroppedExp;
+				return (int)Math.ceil(newDroppedExp);
 			}
 		}
 		//The key was not found, return the default exp
